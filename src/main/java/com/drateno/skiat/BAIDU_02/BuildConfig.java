@@ -1,0 +1,5 @@
+package com.drateno.skiat.BAIDU_02;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
