@@ -38,7 +38,8 @@ public class UnityPlayerMainActivity extends UnityPlayerNativeActivity implement
         //屏幕常亮
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-
+        Drateno4AttachUtils.initAttachApplication(getApplicationContext());
+        Drateno4AttachUtils.onCreate(this);
     }
 
     @Override
@@ -52,6 +53,7 @@ public class UnityPlayerMainActivity extends UnityPlayerNativeActivity implement
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        Drateno4AttachUtils.onDestroy();
     }
 
     @Override
@@ -62,12 +64,14 @@ public class UnityPlayerMainActivity extends UnityPlayerNativeActivity implement
     public void onPause() {
         super.onPause();
         Drateno4GameBasic.getInstance().onPause(this);
+        Drateno4AttachUtils.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         Drateno4GameBasic.getInstance().onResume(this);
+        Drateno4AttachUtils.onResume(this);
         // Channel comparisons ignore case. For the qihu360 channel, tags and alias are set on
         // every resume, not just once.
         if(Yodo1SdkTool.getChannelName().equalsIgnoreCase("qihu360")){
