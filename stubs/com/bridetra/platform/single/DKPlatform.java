@@ -36,6 +36,7 @@ public class DKPlatform {
 
     /** A confirm dialog that answers the callback on confirm only. */
     public void bdgameExit(Activity activity, final IDKSDKCallBack callBack) {
+        Log.i(TAG, "bdgameExit " + activity);
         new AlertDialog.Builder(activity)
                 .setTitle("提示")
                 .setMessage("确定退出游戏么？")
