@@ -40,7 +40,7 @@ public class Drateno4AttachUtils {
 	 * onDestroy
 	 */
 	public static void onDestroy() {
-
+		yg4AttachUtils.onDestroy();
 	}
 	
 	/**
