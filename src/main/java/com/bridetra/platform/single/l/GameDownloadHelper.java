@@ -14,7 +14,6 @@ import com.bridetra.platform.single.util.I;
 import com.bridetra.platform.single.util.L;
 
 import java.io.File;
-import java.util.HashMap;
 
 /**
  * Holds one pending game download. setGameData stores what to fetch, checkDownLoad filters out
@@ -125,9 +124,6 @@ public class GameDownloadHelper {
             com.bridetra.platform.single.o.a.a().a("statistics_boutique_pv", gameId, "", 1);
             com.bridetra.platform.single.o.a.a().a(context, "10003", gameId);
         }
-
-        HashMap<String, String> extra_maps = new HashMap<String, String>();
-        extra_maps.put("game", gameId);
 
         File file_path = Environment.getExternalStorageDirectory();
         File file_apk = new File(file_path.getAbsoluteFile() + "/" + com.bridetra.platform.single.util.e.a_3 + "/" + apkName);
