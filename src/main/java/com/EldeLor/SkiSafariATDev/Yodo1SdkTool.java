@@ -91,7 +91,6 @@ public  class Yodo1SdkTool {
     				}
 
     				case 0: {
-    					String error = result.optString("error");
     					showActiveCodeResult(state,"激活码验证失败");
     					break;
     				}
