@@ -61,14 +61,12 @@ public class Drateno4AttachBrideTraUtil {
             supportUmeng = false;
         } else { 
             boolean con=true;
-            String Key=null;
+            String key=null;
         	if(YgBasicConfigReader.isContain(activity,"bridetra"))
-        		Key="ShowBaiduBridetra";
-        	con=!"off".equals(MobclickAgent.getConfigParams(activity,Key));
+        		key="ShowBaiduBridetra";
+        	con=!"off".equals(MobclickAgent.getConfigParams(activity,key));
         	Log.i("TRACE", "友盟后台  --->"+con);
         	supportUmeng = con;
-        	supportUmeng = !"off".equals(MobclickAgent.getConfigParams(activity,
-                    Key));
         }
         return supportUmeng;
 		}
