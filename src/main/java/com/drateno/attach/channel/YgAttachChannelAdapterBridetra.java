@@ -112,12 +112,12 @@ public class YgAttachChannelAdapterBridetra {
 			IDKSDKCallBack initcompletelistener = new IDKSDKCallBack()
 			{
 				@Override
-				public void onResponse(String paramString)
+				public void onResponse(String response)
 				{
 					try
 					{
 						// function_code 5001 from init triggers bdgameInit
-						if(new JSONObject(paramString).getInt("function_code") == 5001)
+						if(new JSONObject(response).getInt("function_code") == 5001)
 						{
 							DKPlatform.getInstance().bdgameInit(YgAttachChannelAdapterBridetra.this.m_activity, new IDKSDKCallBack()
 							{
