@@ -3,7 +3,6 @@ package com.EldeLor.SkiSafariATDev;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.os.Looper;
 
 import java.lang.reflect.Method;
 
@@ -36,7 +35,7 @@ public class UnityHostExample {
             System.out.println(call.trim() + " -> " + method.invoke(activity, args));
             // Some calls post from a thread of their own.
             Thread.sleep(200);
-            shadowOf(Looper.getMainLooper()).idle();
+            AppTest.idle();
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             if (dialog != null && dialog != shown && dialog.isShowing())
                 System.out.println("dialog: " + shadowOf(dialog).getTitle() + " / " + shadowOf(dialog).getMessage());
